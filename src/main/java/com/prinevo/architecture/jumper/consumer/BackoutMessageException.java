@@ -1,0 +1,5 @@
+package com.prinevo.architecture.jumper.consumer;
+
+public class BackoutMessageException extends Exception
+{
+}
