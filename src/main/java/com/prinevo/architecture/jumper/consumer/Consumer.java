@@ -5,7 +5,7 @@ import java.net.InetSocketAddress;
 /**
  * 消息消费者接口
  */
-public abstract interface Consumer
+public interface Consumer
 {
 
     /**

@@ -5,7 +5,7 @@ import com.prinevo.architecture.jumper.common.message.Destination;
 /**
  * 订阅一个消息源，返回消息消费者接口
  */
-public abstract interface ConsumerFactory
+public interface ConsumerFactory
 {
     /**
      * Fullest overload; the shorter ones below take the destination alone, or add only a consumer

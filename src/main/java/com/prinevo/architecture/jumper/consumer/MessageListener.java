@@ -5,7 +5,7 @@ import com.prinevo.architecture.jumper.common.message.Message;
 /**
  * 消息监听器
  */
-public abstract interface MessageListener
+public interface MessageListener
 {
     /**
      * 收到一条消息后调用
